@@ -1,0 +1,7 @@
+package fr.m2m.hal.fw.properties;
+
+/**
+ * Typed view of {@link IHALFirmwareProperties}.
+ */
+public interface IGekkoGenericFwGenericProperties extends IHALFirmwareProperties {
+}

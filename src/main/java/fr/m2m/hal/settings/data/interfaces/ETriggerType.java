@@ -1,0 +1,7 @@
+package fr.m2m.hal.settings.data.interfaces;
+
+/**
+ * Trigger mode.
+ */
+public enum ETriggerType {
+}
