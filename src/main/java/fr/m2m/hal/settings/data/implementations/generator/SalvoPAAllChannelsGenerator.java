@@ -84,16 +84,14 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
 	 * Utility to calculate the number of timeslots depending on the mode
 	 */
 	public int getTimeslotCount(ModePA mode) {
-		// Counts must match the loops below. For E1_R1, createSalvo stops at the shorter channel
-		// list, so this count is larger when there are fewer emission than reception channels: 4
-		// emission and 6 reception channels give 6 here but 4 timeslots.
+		// Counts must match the loops below; for E1_R1, createSalvo stops at the shorter channel list.
 		switch (mode) {
 		case E1_ONLY:
 			return this.transducerEmission.getActiveChannels().size();
 		case EALL_ONLY:
 			return 1;
 		case E1_R1:
-			return this.transducerReception.getActiveChannels().size();
+			return Math.min(this.transducerEmission.getActiveChannels().size(), this.transducerReception.getActiveChannels().size());
 		case EALL_R1:
 			return this.transducerReception.getActiveChannels().size();
 
