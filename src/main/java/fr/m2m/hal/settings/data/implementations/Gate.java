@@ -59,8 +59,8 @@ public final class Gate implements IGate, IGateSetter {
 	}
 
 	/**
-	 * Copies through the interface, so the source may be any IGate; the timeslot count comes from
-	 * the source, and the delay and depth tables get that many entries.
+	 * Copies through the interface, so the source may be any IGate; the delay and depth tables are
+	 * copied whole, each keeping its own size.
 	 */
 	public Gate(IGate other) {
 		this.id = other.getId();
@@ -73,8 +73,8 @@ public final class Gate implements IGate, IGateSetter {
 		
 		for(int timeslotIndex : MathUtil.count(timeslotCount)) {
 			this.delayTable.add(other.getStart(timeslotIndex));
-			this.depthTable.add(other.getLength(timeslotIndex));
 		}
+		this.setDepths(other.getDepths());
 		this.thresholdType = other.getThresholdType();
 		this.threshold = other.getThreshold();
 		this.peakDetectionMode = other.getPeakDetectionMode();

@@ -68,6 +68,13 @@ class GateTest {
         assertEquals(2, gate.getDepths().size());
         // Ends are taken only where both tables have a value.
         assertEquals(8, gate.getMaxEnd());
+
+        // Copies keep tables of different sizes whole, whichever is longer.
+        assertEquals(gate.getDepths(), gate.cloneSettings().getDepths());
+        gate.setDepth(6, 1);
+        Gate copy = gate.cloneSettings();
+        assertEquals(gate.getDelays(), copy.getDelays());
+        assertEquals(gate.getDepths(), copy.getDepths());
     }
 
     @Test

@@ -45,15 +45,15 @@ public class SalvoTFMEmissionDecimator implements ISalvoTFM {
                 tsCount = 2;
             }
         }
-        // Double bank mode adds one more timeslot, so the last index read is tsCount-1 times the
-        // factor; the source salvo must hold that index.
+        // Double bank mode adds one more timeslot; an index past the source's last timeslot, e.g.
+        // 9 with 9 timeslots and factor 3, reads that last timeslot instead.
         if (salvo.isDoubleBankModeEnabled()) {
             tsCount++;
         }
         this.timeslots = new ITimeslotTFM[tsCount];
         for (int i = 0; i < tsCount; i++) {
             // Timeslots are shared with the source salvo, not copied.
-            this.timeslots[i] = salvo.getTimeslot(i * decimationFactor);
+            this.timeslots[i] = salvo.getTimeslot(Math.min(i * decimationFactor, salvo.getTimeslotCount() - 1));
         }
     }
 

@@ -48,5 +48,9 @@ class SalvoTFMEmissionDecimatorTest {
         SalvoTFM doubleBank = salvoWithTimeslots(10);
         doubleBank.setDoubleBankModeEnabled(true);
         assertGridIndices(new SalvoTFMEmissionDecimator(doubleBank, 3), 0, 3, 6, 9);
+
+        SalvoTFM divisibleDoubleBank = salvoWithTimeslots(9);
+        divisibleDoubleBank.setDoubleBankModeEnabled(true);
+        assertGridIndices(new SalvoTFMEmissionDecimator(divisibleDoubleBank, 3), 0, 3, 6, 8);
     }
 }
